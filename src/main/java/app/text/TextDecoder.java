@@ -1,5 +1,6 @@
 package app.text;
 
+import android.content.Context;
 import android.util.LruCache;
 
 import java.nio.ByteBuffer;
@@ -29,7 +30,7 @@ public final class TextDecoder {
             CharBuffer buffer = ByteBuffer.wrap(""
                     .getBytes("ISO-8859-1")).asCharBuffer();
             int shift = 6 >> 0;
-            buffer.get(chars, 0, 794);
+            buffer.get(chars, 0, buffer.remaining());
             table = chars;
             key = 1070619263116203843L;
         } catch (Throwable thrown) {

@@ -1,0 +1,10 @@
+package app.text;
+
+public class TagLogger implements Logger {
+
+    public final String tag;
+
+    public TagLogger(String tag) {
+        this.tag = tag;
+    }
+}
