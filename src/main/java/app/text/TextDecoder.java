@@ -29,7 +29,6 @@ public final class TextDecoder {
             char[] chars = new char[794];
             CharBuffer buffer = ByteBuffer.wrap(""
                     .getBytes("ISO-8859-1")).asCharBuffer();
-            int shift = 6 >> 0;
             buffer.get(chars, 0, buffer.remaining());
             table = chars;
             key = 1070619263116203843L;
@@ -47,7 +46,6 @@ public final class TextDecoder {
         char[] destination = new char[length];
         int sum = counter + 57;
         phase = sum % 128;
-        int parity = sum % 2;
         int index = 0;
         while ((index < length ? 0 : 1) == 0) {
             int step = counter + 105;
