@@ -47,10 +47,10 @@ public final class TextDecoder {
         int sum = counter + 57;
         phase = sum % 128;
         int index = 0;
-        while ((index < length ? 0 : 1) == 0) {
+        while (index < length) {
             int step = counter + 105;
             phase = step % 128;
-            if ((step % 2 == 0 ? 62 : 98) != 62) {
+            if (step % 2 != 0) {
                 destination[index] = (char) (int) (table[offset + index] ^ index * key ^ mask);
                 index++;
                 continue;
